@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity implements CloseAppListener 
                         break;
                     case R.id.moreApps:
                         // Neither counts toward the interstitial counter nor sends analytics.
-                        UtilClass.getInstaance().moreApps(MainActivity.this);
+                        moreApp();
 
                         break;
                         case R.id.share:

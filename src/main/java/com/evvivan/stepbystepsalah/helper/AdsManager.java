@@ -1,5 +1,6 @@
 package com.evvivan.stepbystepsalah.helper;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -40,10 +41,10 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdManager {
-    private static AdManager manager;
+public class AdsManager {
+    private static AdsManager manager;
     public static Context mContext;
-    private String TAG=AdManager.class.getName();
+    private String TAG=AdsManager.class.getName();
     private boolean isEnableAds=true,
             isEnablePersonalizedAds=true;
 
@@ -55,7 +56,7 @@ public class AdManager {
 
     SharedPreferenceManager appPreference = SharedPreferenceManager.getInstance();
 
-    private AdManager(){
+    private AdsManager(){
         Context context = StepByStepSalah.getContext();
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(context.getString(R.string.interstial_ad_id));
@@ -68,8 +69,8 @@ public class AdManager {
      * earlier InterstitialAd instances along with any ad they had loaded. With ads disabled the
      * list stays empty, and every AdsIds method then returns early.
      */
-    public void initialize(){
-        MobileAds.initialize(mContext, mContext.getString(R.string.app_id));
+    public void initialize(Context context){
+        MobileAds.initialize(context, context.getString(R.string.app_id));
 
         interstitialAdList = new ArrayList<>();
 
@@ -100,9 +101,9 @@ public class AdManager {
      * context from StepByStepSalah.getContext() rather than mContext. The first call also starts
      * loading the standalone interstitial.
      */
-    public static AdManager getInstance(){
+    public static AdsManager getInstance(){
         if(manager == null){
-            manager = new AdManager();
+            manager = new AdsManager();
             mContext = StepByStepSalah.getContext();
         }
         return manager;
@@ -437,6 +438,10 @@ public class AdManager {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mContext, adWidth);
     }
 
+    public void showAdMobBanner(Activity activity, FrameLayout frameLayout){
+        showAdaptiveBanner(frameLayout, activity.getWindowManager().getDefaultDisplay());
+    }
+
     public void showAdaptiveBanner(FrameLayout linearLayout, Display display){
 
         if(!isNetworkAvailable())
@@ -737,7 +742,7 @@ public class AdManager {
         });
     }
 
-    public void showInterstitialAd(){
+    public void showInterstitialAd(Activity activity){
 
         // When the disabled flag is set, nothing is shown or loaded. A call that finds no ad ready
         // only starts a load, so that call itself shows nothing.

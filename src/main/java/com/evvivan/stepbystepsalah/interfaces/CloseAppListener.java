@@ -1,0 +1,5 @@
+package com.evvivan.stepbystepsalah.interfaces;
+
+public interface CloseAppListener {
+    void closeApp();
+}
