@@ -3,15 +3,19 @@ package com.evvivan.stepbystepsalah.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.evvivan.stepbystepsalah.activity.Screens.idle;
+import static com.evvivan.stepbystepsalah.activity.Screens.launch;
+import static com.evvivan.stepbystepsalah.activity.Screens.launchAfterFirstTime;
+import static com.evvivan.stepbystepsalah.activity.Screens.pick;
+import static com.evvivan.stepbystepsalah.activity.Screens.pickOnly;
+import static com.evvivan.stepbystepsalah.activity.Screens.shownScreen;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +34,7 @@ import com.evvivan.stepbystepsalah.fragment.SettingFragment;
 import com.evvivan.stepbystepsalah.fragment.WuduViewPager;
 import com.evvivan.stepbystepsalah.helper.AppConstant;
 import com.evvivan.stepbystepsalah.helper.SharedPreferenceManager;
+import com.evvivan.stepbystepsalah.helper.AdsManagerTest;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -42,28 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    private MainActivity launch() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private MainActivity launchAfterFirstTime() {
-        SharedPreferenceManager.getInstance().setIntegerValue(AppConstant.CHECK_APP, 1);
-        return launch();
-    }
-
-    private static Fragment shownScreen(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.main_containter);
-    }
-
-    private static void pick(MainActivity activity, int itemId) {
-        NavigationView navigationView = activity.findViewById(R.id.navigation_layout);
-        navigationView.getMenu().performIdentifierAction(itemId, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void firstLaunchPushesSettingsOnceOverTheDailyPrayers() {
@@ -100,9 +83,21 @@ public class MainActivityTest {
 
         // Back pops the picked screen and returns to the daily prayers of the start.
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(0, fragments.getBackStackEntryCount());
         assertTrue(shownScreen(activity) instanceof DailyPrayerHomeFragment);
+    }
+
+    @Test
+    public void everyThirdContentPickAsksForAnInterstitial() throws Exception {
+        MainActivity activity = launchAfterFirstTime();
+        int[] contentPicks = {R.id.wudu, R.id.dua_item, R.id.share, R.id.moreApps, R.id.setting_item, R.id.daily_prayer};
+        for (int itemId : contentPicks) {
+            pickOnly(activity, itemId);
+            // Only the third content pick asks; share and more apps do not count.
+            assertEquals(itemId == R.id.setting_item, AdsManagerTest.interstitialLoading());
+            idle();
+        }
     }
 
     @Test
@@ -129,13 +124,13 @@ public class MainActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(activity.isFinishing());
     }
 
@@ -178,7 +173,7 @@ public class MainActivityTest {
         assertEquals(PromotionActivity.class.getName(), promotion.getComponent().getClassName());
 
         PromotionActivity promotionActivity = Robolectric.buildActivity(PromotionActivity.class, promotion).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Islamic App", ((Toolbar) promotionActivity.findViewById(R.id.toolbar)).getTitle().toString());
         RecyclerView adsList = promotionActivity.findViewById(R.id.ads_list);
         String[] packages = promotionActivity.getResources().getStringArray(R.array.app_pkg_name);
