@@ -90,6 +90,7 @@ public class MainActivityTest {
 
     @Test
     public void everyThirdContentPickAsksForAnInterstitial() throws Exception {
+        AdsManagerTest.renewAdsManager();
         MainActivity activity = launchAfterFirstTime();
         int[] contentPicks = {R.id.wudu, R.id.dua_item, R.id.share, R.id.moreApps, R.id.setting_item, R.id.daily_prayer};
         for (int itemId : contentPicks) {

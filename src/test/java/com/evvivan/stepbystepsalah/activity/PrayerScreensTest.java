@@ -2,6 +2,7 @@ package com.evvivan.stepbystepsalah.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static com.evvivan.stepbystepsalah.activity.Screens.idle;
 import static com.evvivan.stepbystepsalah.activity.Screens.launchAfterFirstTime;
 import static com.evvivan.stepbystepsalah.activity.Screens.pick;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -22,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.evvivan.stepbystepsalah.R;
 import com.evvivan.stepbystepsalah.data.PrayersData;
 import com.evvivan.stepbystepsalah.fragment.SwipeDemoFragment;
+import com.evvivan.stepbystepsalah.helper.AdsManagerTest;
 import com.evvivan.stepbystepsalah.helper.AppConstant;
 import com.evvivan.stepbystepsalah.helper.SharedPreferenceManager;
 
@@ -52,6 +55,10 @@ public class PrayerScreensTest {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();
     }
 
+    private static int toolbarColor(Activity activity) {
+        return ((ColorDrawable) activity.findViewById(R.id.toolbar).getBackground()).getColor();
+    }
+
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position);
     }
@@ -64,6 +71,7 @@ public class PrayerScreensTest {
 
         DailyPrayerActivity asr = open(DailyPrayerActivity.class, intent);
         assertEquals("Asr Prayer Rakkat", title(asr));
+        assertEquals(asr.getColor(R.color.prayer_three), toolbarColor(asr));
         RecyclerView rows = asr.findViewById(R.id.daily_prayer_data_list);
         PrayersData data = new PrayersData();
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -85,8 +93,8 @@ public class PrayerScreensTest {
         RecyclerView rows = men.findViewById(R.id.occasional_prayer_list);
         assertEquals(1, rows.getAdapter().getItemCount());
         row(rows, 0).itemView.performClick();
-        Intent steps = shadowOf(men).getNextStartedActivity();
-        assertEquals(PrayerMethodViewPager.class.getName(), steps.getComponent().getClassName());
+        PrayerMethodViewPager steps = open(PrayerMethodViewPager.class, shadowOf(men).getNextStartedActivity());
+        assertEquals(men.getColor(R.color.prayer_five), toolbarColor(steps));
 
         SharedPreferenceManager.getInstance().setIntegerValue(AppConstant.GENDER_POSITION, 1);
         OccasionalPayerActivity women = open(OccasionalPayerActivity.class, intent);
@@ -96,7 +104,7 @@ public class PrayerScreensTest {
     }
 
     @Test
-    public void aRakaatRowPagesThroughItsStepsWithTheTitleFollowing() {
+    public void aRakaatRowPagesThroughItsStepsWithTheTitleFollowing() throws Exception {
         SharedPreferenceManager.getInstance().setStringValue(AppConstant.THOUGHT_NAME_KEY, "Shafii");
         DailyPrayerActivity fajar = open(DailyPrayerActivity.class, pickPrayer(R.id.daily_prayer, 0));
         RecyclerView rows = fajar.findViewById(R.id.daily_prayer_data_list);
@@ -116,6 +124,12 @@ public class PrayerScreensTest {
                 ((TextView) third.findViewById(R.id.method_text)).getText().toString());
         ImageView picture = third.findViewById(R.id.method_image);
         assertEquals(R.drawable.prayer_step, shadowOf(picture.getDrawable()).getCreatedFromResId());
+
+        // Back leaves the steps and asks for an interstitial.
+        AdsManagerTest.renewAdsManager();
+        steps.onBackPressed();
+        assertTrue(steps.isFinishing());
+        assertTrue(AdsManagerTest.interstitialLoading());
     }
 
     @Test

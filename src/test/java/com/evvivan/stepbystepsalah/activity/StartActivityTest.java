@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.evvivan.stepbystepsalah.ad_consent.AdsConsentManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,7 @@ public class StartActivityTest {
     public void splashOpensMainActivityAfterOneAndAHalfSeconds() {
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
         StartActivity activity = controller.get();
+        assertTrue(new AdsConsentManager(activity).getCanRequestAds());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -33,10 +33,22 @@ public class AdsManagerTest {
         return ((InterstitialAd) field.get(AdsManager.getInstance())).isLoading();
     }
 
+    /**
+     * Starts AdsManager anew, as a new process does: the instance that an earlier test left may
+     * still count a load whose answer that test's end dropped.
+     */
+    public static void renewAdsManager() throws ReflectiveOperationException {
+        Field manager = AdsManager.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        AdsManager.getInstance();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void anInterstitialIsRequestedWhenNoneIsReadyAndNeverWhileAdsAreDisabled() throws Exception {
+        renewAdsManager();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(interstitialLoading());
 
         AdsManager.getInstance().showInterstitialAd(activity);
