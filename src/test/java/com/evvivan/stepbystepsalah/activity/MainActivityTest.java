@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -208,6 +209,6 @@ public class MainActivityTest {
     @Test
     public void demoScreenShowsItsLayout() {
         DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
-        assertTrue(activity.findViewById(android.R.id.content) != null);
+        assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 }
