@@ -257,8 +257,8 @@ public class MainActivity extends AppCompatActivity implements CloseAppListener 
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.main_containter, fragment);
-        transaction.commit();
         transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override

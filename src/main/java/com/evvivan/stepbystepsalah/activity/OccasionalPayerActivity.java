@@ -154,9 +154,6 @@ public class OccasionalPayerActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected( MenuItem item ) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
-            //Related to Ad
-            AdsManager.getInstance().showInterstitialAd(OccasionalPayerActivity.this);
-
             overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
 
         }

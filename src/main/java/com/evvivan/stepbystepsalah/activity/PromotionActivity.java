@@ -69,6 +69,7 @@ public class PromotionActivity extends AppCompatActivity {
             PromotionCategoryModelList.add(new PromotionCategoryModel(get_pkgName[i], get_img.getResourceId(i, -1)));
 
         }
+        get_img.recycle();
         categoryAdapter = new CategoryPromotionAdapter(this, PromotionCategoryModelList);
         adsList.setAdapter(categoryAdapter);
         categoryAdapter.notifyDataSetChanged();

@@ -128,7 +128,7 @@ public class AdsManager {
 
                 if (n != null) {
                     final NetworkCapabilities nc = connectivityManager.getNetworkCapabilities(n);
-                    return (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
+                    return nc != null && (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
                 }
             }
         }
@@ -157,10 +157,10 @@ public class AdsManager {
         MobileAds.setRequestConfiguration(configuration);
 
         com.google.android.gms.ads.AdRequest adRequest;
-        if (isEnablePersonalizedAds){
+        if (!isEnablePersonalizedAds){
             // non-personalized ads
             Bundle extras = new Bundle();
-            // The key comes from a string resource. When the flag is true, the value "1" goes to
+            // The key comes from a string resource. When the flag is false, the value "1" goes to
             // the AdMob adapter as its npa extra.
             extras.putString(mContext.getString(R.string.npa), "1");
             Log.d(TAG,"consent status: npa");
@@ -631,7 +631,8 @@ public class AdsManager {
                 ((TextView) adView.getBodyView()).setText("Ad . " + adUnifiedNativeAd.getBody());
                 ((Button) adView.getCallToActionView()).setText(adUnifiedNativeAd.getCallToAction());
                 //set icon image with picasso
-                Picasso.get().load(adUnifiedNativeAd.getIcon().getUri()).into(((ImageView) adView.getIconView()));
+                if (adUnifiedNativeAd.getIcon() != null)
+                    Picasso.get().load(adUnifiedNativeAd.getIcon().getUri()).into(((ImageView) adView.getIconView()));
 
                 // Both branches touch both the media view and the image view, so a layout needs
                 // both ids and not just one of them.

@@ -54,6 +54,8 @@ public class MainActivityTest {
         MainActivity first = launch();
         assertTrue(shownScreen(first) instanceof SettingFragment);
         assertEquals(1, first.getSupportFragmentManager().getBackStackEntryCount());
+        // The entry is added before the commit, so it gets an id of its own.
+        assertTrue(first.getSupportFragmentManager().getBackStackEntryAt(0).getId() >= 0);
         assertEquals("Prayer", ((Toolbar) first.findViewById(R.id.toolbar)).getTitle().toString());
 
         MainActivity second = launch();

@@ -125,6 +125,13 @@ public class PrayerScreensTest {
         ImageView picture = third.findViewById(R.id.method_image);
         assertEquals(R.drawable.prayer_step, shadowOf(picture.getDrawable()).getCreatedFromResId());
 
+        // The final sitting of this two-rak'at prayer follows the second rak'at.
+        pager.setCurrentItem(17, false);
+        idle();
+        View sitting = steps.prayerMethodFragmentArrayList.get(17).requireView();
+        assertTrue(((TextView) sitting.findViewById(R.id.method_text)).getText().toString()
+                .contains("2nd sajdah of second rak'at."));
+
         // Back leaves the steps and asks for an interstitial.
         AdsManagerTest.renewAdsManager();
         steps.onBackPressed();
