@@ -117,7 +117,7 @@ public class AdsManager {
     public boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager  != null) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 final NetworkInfo ni = connectivityManager.getActiveNetworkInfo();
 
                 if (ni != null) {
@@ -139,7 +139,7 @@ public class AdsManager {
      * setRequestConfiguration is global, so every call replaces the test-device list for all later
      * requests in the app, including ones built elsewhere.
      */
-    private com.google.android.gms.ads.AdRequest appendUserConsent(){
+    private AdRequest appendUserConsent(){
 
         List<String> testDeviceIds = new ArrayList<String>(){{
             add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -156,7 +156,7 @@ public class AdsManager {
                 new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
 
-        com.google.android.gms.ads.AdRequest adRequest;
+        AdRequest adRequest;
         if (!isEnablePersonalizedAds){
             // non-personalized ads
             Bundle extras = new Bundle();
@@ -164,13 +164,13 @@ public class AdsManager {
             // the AdMob adapter as its npa extra.
             extras.putString(mContext.getString(R.string.npa), "1");
             Log.d(TAG,"consent status: npa");
-            adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+            adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .build();
         } else {
             // personalized ads
             Log.d(TAG,"consent status: pa");
-            adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+            adRequest = new AdRequest.Builder()
                     .build();
         }
         return adRequest;
@@ -442,19 +442,19 @@ public class AdsManager {
         showAdaptiveBanner(frameLayout, activity.getWindowManager().getDefaultDisplay());
     }
 
-    public void showAdaptiveBanner(FrameLayout linearLayout, Display display){
+    public void showAdaptiveBanner(FrameLayout frameLayout, Display display){
 
         if(!isNetworkAvailable())
             return;
         if(!isEnableAds)
             return;
-        if(linearLayout==null)
+        if(frameLayout==null)
             return;
         // A new AdView is created and appended on every call, and the container is not cleared
         // first. One call per container gives one banner.
         final AdView view = new AdView(mContext);
         view.setAdUnitId(mContext.getString(R.string.banner_ad_id));
-        linearLayout.addView(view);
+        frameLayout.addView(view);
 
         // The size and unit ID have to be set before loadAd, because the SDK rejects a load on an
         // AdView without them.
@@ -686,17 +686,17 @@ public class AdsManager {
      * This request reads the npa choice from preferences, unlike appendUserConsent, which uses the
      * field. Only the standalone interstitial uses it.
      */
-    private com.google.android.gms.ads.AdRequest prepareAdRequest(){
+    private AdRequest prepareAdRequest(){
         Context context = StepByStepSalah.getContext();
 
 
-        com.google.android.gms.ads.AdRequest adRequest;
+        AdRequest adRequest;
         if( appPreference.getBoolean(context.getString(R.string.npa))) {
             // non-personalized ads
             Bundle extras = new Bundle();
             extras.putString(context.getString(R.string.npa), "1");
             Log.d(TAG,"consent status: npa");
-            adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+            adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .addTestDevice("0F453495A3A0ACD059B86AAC534BA8D2")
                     .addTestDevice("014009b1-4b3c-40b4-9cfa-fcc7e910cac4")
@@ -704,7 +704,7 @@ public class AdsManager {
         } else {
             // personalized ads
             Log.d(TAG,"consent status: pa");
-            adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+            adRequest = new AdRequest.Builder()
                     .addTestDevice("0F453495A3A0ACD059B86AAC534BA8D2")
                     .addTestDevice("014009b1-4b3c-40b4-9cfa-fcc7e910cac4")
                     .build();
