@@ -32,7 +32,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     ArrayList arrayList;
     Context context;
     String listType;
-    String occasionalPrayerNo;
+    String prayerName;
     int gender;
 
 
@@ -40,10 +40,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.arrayList = prayerDataProvider;
         this.context = context;
         this.listType = listType;
-        // gender and occasionalPrayerNo are read once here. Later changes to the preference or
+        // gender and prayerName are read once here. Later changes to the preference or
         // controller affect only adapters created afterwards.
         gender = SharedPreferenceManager.getInstance().getIntegerValue(AppConstant.GENDER_POSITION,0);
-        occasionalPrayerNo = PrayerCatagoriesController.getInstance().getCheckPrayerName();
+        prayerName = PrayerCatagoriesController.getInstance().getCheckPrayerName();
 
     }
 
@@ -102,19 +102,19 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView);
             this.dailyPrayerArrayList = dailyPrayerArrayList;
             this.context = context;
-            rakatName = (TextView) itemView.findViewById(R.id.daily_prayer_rakat);
+            rakatName = itemView.findViewById(R.id.daily_prayer_rakat);
             CustomFont customFont = CustomFont.getInstance();
             rakatName.setTypeface(customFont.applyFont("times_new_roman"));
-            rakkatNo = (TextView) itemView.findViewById(R.id.no_of_rakkat);
-            cardView = (CardView) itemView.findViewById(R.id.card_layout);
+            rakkatNo = itemView.findViewById(R.id.no_of_rakkat);
+            cardView = itemView.findViewById(R.id.card_layout);
 
 
             // A row is left unclickable only when gender is 1 and the prayer name is "Funeral".
-            // Every other combination opens the method pager. When gender is 1, occasionalPrayerNo
+            // Every other combination opens the method pager. When gender is 1, prayerName
             // must not be null, since equals is called on it.
             if (gender == 1){
 
-                if (occasionalPrayerNo.equals("Funeral")){
+                if (prayerName.equals("Funeral")){
 
                     itemView.setOnClickListener(null);
 
@@ -158,8 +158,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView);
             this.dauArrayList = dauArrayList;
             this.context = context;
-            duaNo = (TextView) itemView.findViewById(R.id.dua_no);
-            duaName = (TextView) itemView.findViewById(R.id.dua_name);
+            duaNo = itemView.findViewById(R.id.dua_no);
+            duaName = itemView.findViewById(R.id.dua_name);
             CustomFont customFont = CustomFont.getInstance();
             duaName.setTypeface(customFont.applyFont("times_new_roman"));
             itemView.setOnClickListener(this);
