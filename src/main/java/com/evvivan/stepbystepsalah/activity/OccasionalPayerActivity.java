@@ -138,14 +138,14 @@ public class OccasionalPayerActivity extends AppCompatActivity {
     }
 
     //status bar color set method
-    private void setStatusBarColoe( int showProgress ) {
+    private void setStatusBarColoe( int colorCode ) {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         // setStatusBarColor exists only from API 21. Older devices keep the theme's status bar
         // colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(getResources().getColor(showProgress));
+            window.setStatusBarColor(getResources().getColor(colorCode));
         }
     }
 

@@ -147,7 +147,7 @@ public class PrayerMethodViewPager extends AppCompatActivity {
                 // position 2 of 12 pages reads "( 3 / 12 )".
                 int statePosition = position + 1;
 
-                Log.d("aaaa", "onPageSelected: "+statePosition);
+                Log.d("PrayerMethodViewPager", "onPageSelected: "+statePosition);
                 setToolbarText(prayerName, data.length, statePosition, schoolThough);
             }
 
