@@ -50,9 +50,8 @@ public class CategoryPromotionAdapter extends RecyclerView.Adapter<RecyclerView.
         // PromotionCategoryModelViewHolder.
         final PromotionCategoryModelViewHolder promotionHolder = (PromotionCategoryModelViewHolder) holder;
         final PromotionCategoryModel menuItem = subItemList.get(position);
-        // getImagePath is used as a drawable resource id and set as the background, not loaded as
-        // a path.
-        promotionHolder.ads_image.setBackgroundResource(menuItem.getImagePath());
+        // The icon is a drawable resource, set as the background.
+        promotionHolder.ads_image.setBackgroundResource(menuItem.getImageResId());
 
 
         promotionHolder.itemView.setOnClickListener(new View.OnClickListener() {

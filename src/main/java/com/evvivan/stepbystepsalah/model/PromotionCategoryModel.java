@@ -4,18 +4,18 @@ package com.evvivan.stepbystepsalah.model;
 public class PromotionCategoryModel {
 
     private final String packageName;
-    private final int imagePath;
+    private final int imageResId;
 
-    public PromotionCategoryModel(String packageName, int imagePath) {
+    public PromotionCategoryModel(String packageName, int imageResId) {
         this.packageName = packageName;
-        this.imagePath = imagePath;
+        this.imageResId = imageResId;
     }
 
     public String getPackageName() {
         return packageName;
     }
 
-    public int getImagePath() {
-        return imagePath;
+    public int getImageResId() {
+        return imageResId;
     }
 }
